@@ -4,6 +4,8 @@ import com.zalralix.gradle.plugins.types.interfaces.options.ICleanOptions
 import com.zalralix.gradle.plugins.wrapper.builder.OptionBuilder
 import com.zalralix.gradle.plugins.wrapper.builder.options.cargo.CleanOptions
 
+import java.nio.file.Paths
+
 class CleanOptionsHelper {
     fun put(opt: ICleanOptions?, builder: OptionBuilder) {
         opt?.let { v ->
@@ -22,18 +24,18 @@ class CleanOptionsHelper {
                 }
             }
             // Unlike doc and release, a null targetDir removes the option instead of leaving the
-            // builder as it was. Only presence is checked.
+            // builder as it was. A value is handed on as a Path.
             v.targetDir.let {
                 if (it != null) {
-                    builder.put(CleanOptions.TargetDir())
+                    builder.put(CleanOptions.TargetDir(Paths.get(it)))
                 } else {
                     builder.removeIfMatchType(CleanOptions.TargetDir::class.java)
                 }
             }
-            // Triple follows the same presence rule: null removes Target, and any value adds it.
+            // Triple follows the same rule: null removes Target, and any value adds it.
             v.triple.let {
                 if (it != null) {
-                    builder.put(CleanOptions.Target())
+                    builder.put(CleanOptions.Target(it))
                 } else {
                     builder.removeIfMatchType(CleanOptions.Target::class.java)
                 }
