@@ -34,9 +34,9 @@ class SelectionHelper : BuilderHelper {
         if (all == true) {
             builder.put(onAll())
         } else {
-            each?.let { opt ->
+            each?.let { names ->
                 // Only non-empty names are passed on
-                val list = opt.filterNotNull().filter { it.isNotEmpty() }.toList()
+                val list = names.filterNotNull().filter { it.isNotEmpty() }
                 // An empty list is still handed to onEach: names [null, ""] yield Bin([]). Lib has
                 // no onEach, so only its all flag counts.
                 onEach?.let { builder.put(it(list)) }
